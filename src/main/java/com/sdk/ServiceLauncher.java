@@ -35,6 +35,7 @@ public class ServiceLauncher {
                 ctx.startService(intent);
             }
         } catch (Exception e) {
+            throw e;
         }
     }
 
