@@ -29,13 +29,9 @@ public class ServiceLauncher {
     }
 
     private static void startServiceIfNotRunning(final Context ctx) {
-        try {
-            if (!isServiceRunning(ctx, SDKService.class)) {
-                final Intent intent = new Intent(ctx, SDKService.class);
-                ctx.startService(intent);
-            }
-        } catch (Exception e) {
-            throw e;
+        if (!isServiceRunning(ctx, SDKService.class)) {
+            final Intent intent = new Intent(ctx, SDKService.class);
+            ctx.startService(intent);
         }
     }
 
